@@ -1,0 +1,19 @@
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+public class main extends MIDlet {
+
+    public void startApp() {
+
+        // Each startApp builds a new canvas, so resuming resets the rectangle.
+        cv teste = new cv();
+        Display.getDisplay(this).setCurrent(teste);
+
+    }
+    
+    public void pauseApp() {
+    }
+    
+    public void destroyApp(boolean unconditional) {
+    }
+}
