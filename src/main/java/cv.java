@@ -14,9 +14,9 @@ public class cv extends Canvas {
         grafico.fillRect(0, 0, 128, 128);
 
         grafico.setColor(250, 0, 0); // Vermelho
-        // x1 and y1 act as width and height; all fields start at 0, so nothing red shows until 5
+        // x1 and y1 are the far corner; all fields start at 0, so nothing red shows until 5
         // is pressed.
-        grafico.fillRect(x, y, x1, y1);
+        grafico.fillRect(x, y, x1 - x, y1 - y);
     }
 
     protected void keyPressed(int c) {
