@@ -9,8 +9,9 @@ public class cv extends Canvas {
     public int y1;
 
     public void paint(Graphics grafico){
+        grafico.setColor(255, 255, 255); // Branco
+        grafico.fillRect(0, 0, getWidth(), getHeight());
         grafico.setColor(0, 0, 0); // Preto
-        // Clears only a fixed 128x128 area before each redraw, not the full canvas.
         grafico.fillRect(0, 0, 128, 128);
 
         grafico.setColor(250, 0, 0); // Vermelho
