@@ -6,8 +6,7 @@ public class main extends MIDlet {
     public void startApp() {
 
         // Each startApp builds a new canvas, so resuming resets the rectangle.
-        cv teste = new cv();
-        Display.getDisplay(this).setCurrent(teste);
+        Display.getDisplay(this).setCurrent(new cv());
 
     }
     
